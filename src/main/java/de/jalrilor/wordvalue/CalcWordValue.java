@@ -49,25 +49,20 @@ public class CalcWordValue extends ActionBarActivity {
 			 * umlauts as 27-29, sharp s as 30, digits by their value,
 			 * anything else as 0.
 			 */
-			protected int calcCharValue(char sChar) {
+			protected int calcCharValue(char ch) {
 
 				int result = 0;
 
-				Character ch = sChar;
-
 				if ((ch >= 'A') && (ch <= 'Z')) {
-					Character ca = 'A';
-					result = (ch - ca) + 1;
+					result = ch - 'A' + 1;
 				} else if ((ch >= 'a') && (ch <= 'z')) {
-					Character cas = 'a';
-					result = (ch - cas) + 1;
+					result = ch - 'a' + 1;
 				} else if ((ch >= '1') && (ch <= '9')) {
-					Character cn = '0';
-					result = (ch - cn);
+					result = ch - '0';
 				} else {
 
 					// Only these characters score here; every other character keeps the initial 0.
-					switch (sChar) {
+					switch (ch) {
 					case 'ä':
 					case 'Ä':
 						result = 27;
